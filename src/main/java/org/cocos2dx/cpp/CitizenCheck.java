@@ -34,7 +34,7 @@ public class CitizenCheck {
             @Override
             public void onConsentInfoUpdated(ConsentStatus consentStatus) {
                 // User's consent status successfully updated.
-                if (consentInformation.isRequestLocationInEeaOrUnknown() == true)
+                if (consentInformation.isRequestLocationInEeaOrUnknown())
                     CallJava.JavaToCppInt1(1, eUSER_TYPE_EU_YES);
                 else
                     CallJava.JavaToCppInt1(1, eUSER_TYPE_EU_NO);
