@@ -22,8 +22,7 @@ final class AppsFlyerLib$1 implements s.b_2
     private void cacheDeepLinkAttribution(final Map<String, String> map) {
         // Caching is silently skipped once the weakly held context has been collected.
         if (this.contextRef.get() != null) {
-            final String string = new JSONObject((Map)map).toString();
-            AppsFlyerLib.ˎ((Context) this.contextRef.get(), "deeplinkAttribution", string);
+            AppsFlyerLib.ˎ((Context) this.contextRef.get(), "deeplinkAttribution", new JSONObject(map).toString());
         }
     }
     
